@@ -1,0 +1,6 @@
+package com.ixsarex.volumeboosterforandroid.activities.DrumPad;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class DrumActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.ixsarex.volumeboosterforandroid.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MusicPlayerActivity extends AppCompatActivity {
+}
