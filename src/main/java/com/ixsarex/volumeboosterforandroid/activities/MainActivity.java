@@ -1,6 +1,102 @@
 package com.ixsarex.volumeboosterforandroid.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.ixsarex.volumeboosterforandroid.R;
+import com.ixsarex.volumeboosterforandroid.databinding.ActivityMainBinding;
+import com.ixsarex.volumeboosterforandroid.fragments.CustomVolumeFragment;
+import com.ixsarex.volumeboosterforandroid.fragments.DrumpadFragment;
+import com.ixsarex.volumeboosterforandroid.fragments.EqualizerFragment;
+import com.ixsarex.volumeboosterforandroid.fragments.MusicFragment;
+import com.ixsarex.volumeboosterforandroid.genaral.FragmentLifecycleListener;
+import com.ixsarex.volumeboosterforandroid.services.VolumeService;
+
+/**
+ * The main screen: four tabs (Volume, Equalizer, Music, Drum pad) whose fragments show in ln_home,
+ * and the links to the settings and language screens.
+ */
 public class MainActivity extends AppCompatActivity {
+    private ActivityMainBinding binding;
+    int id_theme;
+    SharedPreferences prefs = null;
+    LinearLayout tvDrumpad;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The stored theme must be set before super.onCreate so the inflated views use it.
+        prefs = getSharedPreferences("theme", MODE_PRIVATE);
+        id_theme = prefs.getInt("id_theme", 1);
+        switch (id_theme) {
+            case 1:
+                setTheme(R.style.AppTheme);
+                break;
+            case 2:
+                setTheme(R.style.AppTheme2);
+                break;
+            case 3:
+                setTheme(R.style.AppTheme3);
+                break;
+            case 4:
+                setTheme(R.style.AppTheme4);
+                break;
+            case 5:
+                setTheme(R.style.AppTheme5);
+                break;
+            case 6:
+                setTheme(R.style.AppTheme6);
+                break;
+        }
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleListener(), true);
+
+        tvDrumpad = findViewById(R.id.drum);
+        binding.tvVolume.setOnClickListener(v -> showTab(v, new CustomVolumeFragment()));
+        binding.tvEqualizer.setOnClickListener(v -> showTab(v, new EqualizerFragment()));
+        binding.tvMusic.setOnClickListener(v -> showTab(v, new MusicFragment()));
+        tvDrumpad.setOnClickListener(v -> showTab(v, new DrumpadFragment()));
+        binding.tvSetting.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
+        binding.imLanguage.setOnClickListener(v -> startActivity(new Intent(this, LanguageActivity.class)));
+
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState == null) {
+            showTab(binding.tvVolume, new CustomVolumeFragment());
+        }
+
+        // A missing "notifi" key counts as on, as on the Notification screen.
+        if (prefs.getBoolean("notifi", true)) {
+            startService(new Intent(this, VolumeService.class));
+        }
+
+        // The music list reads the device's audio.
+        String permission = Build.VERSION.SDK_INT >= 33
+                ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{permission}, 1);
+        }
+    }
+
+    /**
+     * Shows the fragment in ln_home and marks its tab as the selected one.
+     */
+    private void showTab(View tab, Fragment fragment) {
+        binding.tvVolume.setSelected(tab == binding.tvVolume);
+        binding.tvEqualizer.setSelected(tab == binding.tvEqualizer);
+        binding.tvMusic.setSelected(tab == binding.tvMusic);
+        tvDrumpad.setSelected(tab == tvDrumpad);
+        getSupportFragmentManager().beginTransaction().replace(R.id.ln_home, fragment).commit();
+    }
 }
