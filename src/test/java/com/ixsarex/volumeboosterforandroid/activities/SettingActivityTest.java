@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.services.VolumeService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        MainActivityTest.answerMusicServiceBind();
+    }
 
     private static int checkIcon(Notification notification) {
         return shadowOf(((ImageView) notification.findViewById(R.id.img_check)).getDrawable()).getCreatedFromResId();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsarex.volumeboosterforandroid.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 /** J11: choosing a theme. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
+    @Before
+    public void setUp() {
+        MainActivityTest.answerMusicServiceBind();
+    }
+
     private static RecyclerView grid(Theme theme) {
         RecyclerView grid = theme.findViewById(R.id.rb_themes);
         grid.measure(0, 0);
