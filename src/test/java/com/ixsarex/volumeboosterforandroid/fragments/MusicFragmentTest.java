@@ -3,6 +3,8 @@ package com.ixsarex.volumeboosterforandroid.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -15,11 +17,11 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ixsarex.volumeboosterforandroid.R;
+import com.ixsarex.volumeboosterforandroid.activities.MainActivity;
 import com.ixsarex.volumeboosterforandroid.activities.MusicPlayerActivity;
 import com.ixsarex.volumeboosterforandroid.models.TheSong;
 import com.ixsarex.volumeboosterforandroid.services.MusicService;
@@ -29,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+/** J9 and J10: the songs of MediaStore in MainActivity's Music tab, a tap plays one, the player's controls. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicFragmentTest {
     private static final String[][] SONGS = {
@@ -56,7 +60,7 @@ public class MusicFragmentTest {
     }
 
     private ShadowMediaPlayer player;
-    private FragmentActivity home;
+    private MainActivity home;
     private ServiceController<MusicService> service;
 
     @Before
@@ -66,10 +70,14 @@ public class MusicFragmentTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song[2]), new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
         ShadowMediaPlayer.setCreateListener((MediaPlayer mediaPlayer, ShadowMediaPlayer shadow) -> player = shadow);
-        home = Robolectric.setupActivity(FragmentActivity.class);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MusicFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
         service = Robolectric.buildService(MusicService.class).create();
+        // The Volume tab, shown first, binds MusicService: Robolectric answers with this service.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.get().onBind(null));
+        home = Robolectric.setupActivity(MainActivity.class);
+        home.findViewById(R.id.tv_music).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(home).clearStartedServices();
     }
 
     /** Taps a row, runs the service with the intent it started, opens the player it started. */
