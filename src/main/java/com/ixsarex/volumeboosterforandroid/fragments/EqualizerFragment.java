@@ -187,6 +187,10 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
             setSpinner();
         }
         initialize();
+        updateUI();
+        updateBassBoost();
+        updateVirtualizer();
+        updateLoudness();
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
