@@ -536,7 +536,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
     // cap nhat knob_bass
     public void updateBassBoost() {
         if (bb != null) {
-            knob_bass.setState(bb.getRoundedStrength());
+            knob_bass.setState(bb.getRoundedStrength() / level_knob);
         } else {
             knob_bass.setState(0);
         }
@@ -544,7 +544,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
     // cap nhat knob_virtualizer
     public void updateVirtualizer() {
         if (virtualizer != null) {
-            knob_virtualizer.setState(virtualizer.getRoundedStrength());
+            knob_virtualizer.setState(virtualizer.getRoundedStrength() / level_knob);
         } else {
             knob_virtualizer.setState(0);
         }

@@ -1,0 +1,239 @@
+package com.ixsarex.volumeboosterforandroid.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.audiofx.AudioEffect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixsarex.volumeboosterforandroid.R;
+import com.ixsarex.volumeboosterforandroid.genaral.EqualizerSQLite;
+import com.ixsarex.volumeboosterforandroid.models.Equalizer;
+
+import it.beppi.knoblibrary.Knob;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Optional;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioEffect;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J7 equalizer and J8 custom presets. Robolectric's effects answer every unset parameter with a
+ * four-byte zero (too long for a short, and a level range of 0..0), so the two shadows below give
+ * the values a device's engine reports: five bands, -1500..1500 mB, ten presets, strength
+ * supported. A preset does not move the band levels here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {EqualizerFragmentTest.DeviceEqualizer.class, EqualizerFragmentTest.DeviceEffect.class})
+public class EqualizerFragmentTest {
+    static final String[] PRESETS = {"Normal", "Classical", "Dance", "Flat", "Folk", "Heavy Metal",
+            "Hip Hop", "Jazz", "Pop", "Rock"};
+    static final int[] CENTER_MILLI_HZ = {60000, 230000, 910000, 3600000, 14000000};
+
+    static Optional<ByteBuffer> answer(int size, Number... values) {
+        ByteBuffer b = ByteBuffer.allocate(size).order(ByteOrder.nativeOrder());
+        for (Number v : values) {
+            if (v instanceof Short) b.putShort((Short) v); else if (v instanceof Integer) b.putInt((Integer) v); else b.put((Byte) v);
+        }
+        b.flip();
+        return Optional.of(b);
+    }
+
+    /** A device's equalizer engine. */
+    @Implements(android.media.audiofx.Equalizer.class)
+    public static class DeviceEqualizer extends ShadowAudioEffect {
+        @Override
+        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer key) {
+            ByteBuffer k = key.duplicate().order(ByteOrder.nativeOrder());
+            switch (k.getInt(0)) {
+                case 0: return answer(2, (short) 5);                        // bands
+                case 1: return answer(4, (short) -1500, (short) 1500);      // level range
+                case 2: return answer(2, (short) 0);                        // band level
+                case 3: return answer(4, CENTER_MILLI_HZ[k.getInt(4)]);     // centre frequency
+                case 7: return answer(2, (short) PRESETS.length);           // presets
+                case 8: return Optional.of(ByteBuffer.wrap((PRESETS[k.getInt(4)] + "\0").getBytes()));
+                default: return Optional.empty();
+            }
+        }
+    }
+
+    /** A device's bass boost and virtualizer: strength supported, strength 0. */
+    @Implements(AudioEffect.class)
+    public static class DeviceEffect extends ShadowAudioEffect {
+        @Override
+        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer key) {
+            int param = key.duplicate().order(ByteOrder.nativeOrder()).getInt(0);
+            return param == 0 ? answer(4, 1) : answer(2, (short) 0);
+        }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+
+    /** Opens the equalizer screen (a new one each call, as after a restart). */
+    private EqualizerFragment open() {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        EqualizerFragment fragment = new EqualizerFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** The x at which a horizontal SeekBar shows the given progress. */
+    private static float xOf(SeekBar bar, int progress) {
+        int available = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        return bar.getPaddingLeft() + available * progress / 100f;
+    }
+
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        idle();
+    }
+
+    private static View view(EqualizerFragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
+    @Test
+    public void presetBandAndKnobsChangeTheEffectsAndComeBackOnReopen() {
+        EqualizerFragment f = open();
+        Spinner spinner = (Spinner) view(f, R.id.spinner);
+        assertEquals(PRESETS.length + 1, spinner.getCount());
+
+        select(spinner, 9);
+        assertEquals(9, f.eq.getCurrentPreset());
+        assertEquals(9, prefs.getInt("spinnerpos", -1));
+
+        // Dragging band 2 to 75 switches to Custom and sets 750 mB, shown as 7 dB while dragging;
+        // the band's frequency comes back when the drag ends.
+        SeekBar band = (SeekBar) view(f, R.id.mySeekBar2);
+        float y = band.getHeight() / 2f;
+        touch(band, MotionEvent.ACTION_DOWN, xOf(band, 10), y);
+        touch(band, MotionEvent.ACTION_MOVE, xOf(band, 75), y);
+        assertEquals("7 dB", ((TextView) view(f, R.id.centerFreq2)).getText().toString());
+        touch(band, MotionEvent.ACTION_UP, xOf(band, 75), y);
+        idle();
+        assertEquals("910Hz", ((TextView) view(f, R.id.centerFreq2)).getText().toString());
+        assertEquals("Custom", spinner.getSelectedItem());
+        assertEquals(750, f.eq.getBandLevel((short) 2));
+        assertEquals(75, prefs.getInt("slider2", -1));
+
+        // Bass knob turned to the right (state 8), virtualizer knob to the top (state 5).
+        Knob bass = (Knob) view(f, R.id.knob_bass);
+        Knob virtualizer = (Knob) view(f, R.id.knob_virtualizer);
+        touch(bass, MotionEvent.ACTION_DOWN, bass.getWidth(), bass.getHeight() / 2f);
+        touch(virtualizer, MotionEvent.ACTION_DOWN, virtualizer.getWidth() / 2f, 0);
+        assertEquals(800, f.bb.getRoundedStrength());
+        assertEquals(500, f.virtualizer.getRoundedStrength());
+        assertEquals(800, prefs.getInt("bbslider", -1));
+        assertEquals(500, prefs.getInt("virslider", -1));
+
+        EqualizerFragment again = open();
+        assertEquals("Custom", ((Spinner) view(again, R.id.spinner)).getSelectedItem());
+        assertEquals(750, again.eq.getBandLevel((short) 2));
+        assertEquals(75, ((SeekBar) view(again, R.id.mySeekBar2)).getProgress());
+        assertEquals(800, again.bb.getRoundedStrength());
+        assertEquals(500, again.virtualizer.getRoundedStrength());
+        assertEquals(8, ((Knob) view(again, R.id.knob_bass)).getState());
+        assertEquals(5, ((Knob) view(again, R.id.knob_virtualizer)).getState());
+    }
+
+    @Test
+    public void customBandsAreSavedUnderANewNameAndApplyAfterRestart() {
+        EqualizerFragment f = open();
+        view(f, R.id.btnSave).performClick();
+        assertEquals(context.getString(R.string.you_should_custom_equalizer_before_save), ShadowToast.getTextOfLatestToast());
+
+        SeekBar band = (SeekBar) view(f, R.id.mySeekBar0);
+        touch(band, MotionEvent.ACTION_DOWN, 0, band.getHeight() / 2f);
+        touch(band, MotionEvent.ACTION_UP, 0, band.getHeight() / 2f);
+        idle();
+        view(f, R.id.btnSave).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.edt_name);
+        View save = dialog.findViewById(R.id.btn_save);
+        save.performClick();
+        assertEquals(context.getString(R.string.please_enter_equalizer_name), ShadowToast.getTextOfLatestToast());
+        name.setText("rock");
+        save.performClick();
+        assertEquals(context.getString(R.string.equalizer_name_already_existed), ShadowToast.getTextOfLatestToast());
+        name.setText("Mine");
+        save.performClick();
+        assertEquals(context.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+        Equalizer stored = new EqualizerSQLite(context).getListEqualizer().get(0);
+        assertEquals("Mine 0 50 50 50 50", stored.getName() + " " + stored.getSlide1() + " " + stored.getSlide2()
+                + " " + stored.getSlide3() + " " + stored.getSlide4() + " " + stored.getSlide5());
+
+        EqualizerFragment restarted = open();
+        Spinner spinner = (Spinner) view(restarted, R.id.spinner);
+        assertEquals("Mine", spinner.getItemAtPosition(10));
+        assertEquals("Custom", spinner.getItemAtPosition(11));
+        select(spinner, 10);
+        assertEquals(-1500, restarted.eq.getBandLevel((short) 0));
+        assertEquals(0, restarted.eq.getBandLevel((short) 1));
+        assertEquals(10, prefs.getInt("spinnerpos", -1));
+    }
+
+    @Test
+    public void spinnerPositionsMapEnginePresetsThenSavedPresetsThenCustom() {
+        EqualizerSQLite db = new EqualizerSQLite(context);
+        db.addEqualizer(new Equalizer("A", 0, 25, 50, 75, 100));
+        db.addEqualizer(new Equalizer("B", 100, 75, 50, 25, 0));
+        EqualizerFragment f = open();
+        Spinner spinner = (Spinner) view(f, R.id.spinner);
+        assertEquals(13, spinner.getCount());
+        assertEquals("Rock", spinner.getItemAtPosition(9));
+        assertEquals("B", spinner.getItemAtPosition(11));
+        assertEquals("Custom", spinner.getItemAtPosition(12));
+
+        // Position 11 is saved entry B: progress 100..0 gives 1500..-1500 mB, and the sliders follow.
+        select(spinner, 11);
+        int[] levels = {1500, 750, 0, -750, -1500};
+        int[] bars = {R.id.mySeekBar0, R.id.mySeekBar1, R.id.mySeekBar2, R.id.mySeekBar3, R.id.mySeekBar4};
+        for (int i = 0; i < 5; i++) {
+            assertEquals(levels[i], f.eq.getBandLevel((short) i));
+            assertEquals(100 - 25 * i, ((SeekBar) view(f, bars[i])).getProgress());
+        }
+        assertEquals(11, prefs.getInt("spinnerpos", -1));
+
+        select(spinner, 3);
+        assertEquals(3, f.eq.getCurrentPreset());
+        assertEquals(3, prefs.getInt("spinnerpos", -1));
+    }
+}
