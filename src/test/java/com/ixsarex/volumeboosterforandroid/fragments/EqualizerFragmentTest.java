@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.media.audiofx.AudioEffect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -26,71 +25,19 @@ import com.ixsarex.volumeboosterforandroid.models.Equalizer;
 
 import it.beppi.knoblibrary.Knob;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.util.Optional;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * J7 equalizer and J8 custom presets. Robolectric's effects answer every unset parameter with a
- * four-byte zero (too long for a short, and a level range of 0..0), so the two shadows below give
- * the values a device's engine reports: five bands, -1500..1500 mB, ten presets, strength
- * supported. A preset does not move the band levels here.
- */
+/** J7 equalizer and J8 custom presets, on the effects a device reports (DeviceAudioEffects). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {EqualizerFragmentTest.DeviceEqualizer.class, EqualizerFragmentTest.DeviceEffect.class})
+@Config(shadows = {DeviceAudioEffects.DeviceEqualizer.class, DeviceAudioEffects.DeviceEffect.class})
 public class EqualizerFragmentTest {
-    static final String[] PRESETS = {"Normal", "Classical", "Dance", "Flat", "Folk", "Heavy Metal",
-            "Hip Hop", "Jazz", "Pop", "Rock"};
-    static final int[] CENTER_MILLI_HZ = {60000, 230000, 910000, 3600000, 14000000};
-
-    static Optional<ByteBuffer> answer(int size, Number... values) {
-        ByteBuffer b = ByteBuffer.allocate(size).order(ByteOrder.nativeOrder());
-        for (Number v : values) {
-            if (v instanceof Short) b.putShort((Short) v); else if (v instanceof Integer) b.putInt((Integer) v); else b.put((Byte) v);
-        }
-        b.flip();
-        return Optional.of(b);
-    }
-
-    /** A device's equalizer engine. */
-    @Implements(android.media.audiofx.Equalizer.class)
-    public static class DeviceEqualizer extends ShadowAudioEffect {
-        @Override
-        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer key) {
-            ByteBuffer k = key.duplicate().order(ByteOrder.nativeOrder());
-            switch (k.getInt(0)) {
-                case 0: return answer(2, (short) 5);                        // bands
-                case 1: return answer(4, (short) -1500, (short) 1500);      // level range
-                case 2: return answer(2, (short) 0);                        // band level
-                case 3: return answer(4, CENTER_MILLI_HZ[k.getInt(4)]);     // centre frequency
-                case 7: return answer(2, (short) PRESETS.length);           // presets
-                case 8: return Optional.of(ByteBuffer.wrap((PRESETS[k.getInt(4)] + "\0").getBytes()));
-                default: return Optional.empty();
-            }
-        }
-    }
-
-    /** A device's bass boost and virtualizer: strength supported, strength 0. */
-    @Implements(AudioEffect.class)
-    public static class DeviceEffect extends ShadowAudioEffect {
-        @Override
-        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer key) {
-            int param = key.duplicate().order(ByteOrder.nativeOrder()).getInt(0);
-            return param == 0 ? answer(4, 1) : answer(2, (short) 0);
-        }
-    }
-
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
@@ -133,7 +80,7 @@ public class EqualizerFragmentTest {
     public void presetBandAndKnobsChangeTheEffectsAndComeBackOnReopen() {
         EqualizerFragment f = open();
         Spinner spinner = (Spinner) view(f, R.id.spinner);
-        assertEquals(PRESETS.length + 1, spinner.getCount());
+        assertEquals(DeviceAudioEffects.PRESETS.length + 1, spinner.getCount());
 
         select(spinner, 9);
         assertEquals(9, f.eq.getCurrentPreset());
