@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -17,11 +19,11 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.ixsarex.volumeboosterforandroid.R;
+import com.ixsarex.volumeboosterforandroid.activities.MainActivity;
 import com.ixsarex.volumeboosterforandroid.genaral.EqualizerSQLite;
 import com.ixsarex.volumeboosterforandroid.models.Equalizer;
+import com.ixsarex.volumeboosterforandroid.services.MusicService;
 
 import it.beppi.knoblibrary.Knob;
 
@@ -34,20 +36,23 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 equalizer and J8 custom presets, on the effects a device reports (DeviceAudioEffects). */
+/** J7 equalizer and J8 custom presets in MainActivity's Equalizer tab, on the effects a device reports (DeviceAudioEffects). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceAudioEffects.DeviceEqualizer.class, DeviceAudioEffects.DeviceEffect.class})
 public class EqualizerFragmentTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
-    /** Opens the equalizer screen (a new one each call, as after a restart). */
+    /** Starts the app's main screen and taps its Equalizer tab (a new screen each call, as after a restart). */
     private EqualizerFragment open() {
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        EqualizerFragment fragment = new EqualizerFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The Volume tab, shown first, binds MusicService: Robolectric answers with this service.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                Robolectric.buildService(MusicService.class).create().get().onBind(null));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tv_equalizer).performClick();
         idle();
-        return fragment;
+        return (EqualizerFragment) main.getSupportFragmentManager().findFragmentById(R.id.ln_home);
     }
 
     private static void idle() {
@@ -143,6 +148,7 @@ public class EqualizerFragmentTest {
         save.performClick();
         assertEquals(context.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+        assertEquals("Mine", ((Spinner) view(f, R.id.spinner)).getItemAtPosition(10));
         Equalizer stored = new EqualizerSQLite(context).getListEqualizer().get(0);
         assertEquals("Mine 0 50 50 50 50", stored.getName() + " " + stored.getSlide1() + " " + stored.getSlide2()
                 + " " + stored.getSlide3() + " " + stored.getSlide4() + " " + stored.getSlide5());
