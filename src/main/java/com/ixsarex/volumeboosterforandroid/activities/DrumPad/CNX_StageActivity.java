@@ -131,7 +131,7 @@ public class CNX_StageActivity extends AppCompatActivity implements CNX_Drum.OnH
         Dialog dialog = new Dialog(this);
         CnxSaveDialogBinding saveDialog = CnxSaveDialogBinding.inflate(getLayoutInflater());
         dialog.setContentView(saveDialog.getRoot());
-        saveDialog.textView.setText(getString(R.string.saved, file.getName()));
+        saveDialog.textView.setText(getString(R.string.saved) + ": " + file.getName());
         saveDialog.ok.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
