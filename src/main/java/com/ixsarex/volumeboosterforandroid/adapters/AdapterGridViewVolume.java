@@ -1,9 +1,13 @@
 package com.ixsarex.volumeboosterforandroid.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ixsarex.volumeboosterforandroid.R;
 
 import java.util.ArrayList;
 
@@ -22,11 +26,12 @@ public class AdapterGridViewVolume extends BaseAdapter {
 
     public void setPosition_selected(int position_selected) {
         this.position_selected = position_selected;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return list.size();
     }
 
     @Override
@@ -41,6 +46,12 @@ public class AdapterGridViewVolume extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.list_item_volume, parent, false);
+        }
+        TextView tv_item = convertView.findViewById(R.id.tv_item);
+        tv_item.setText(list.get(position));
+        tv_item.setBackgroundResource(position == position_selected ? R.drawable.bg_item_select : R.drawable.bg_list_none_select);
         return convertView;
     }
 }

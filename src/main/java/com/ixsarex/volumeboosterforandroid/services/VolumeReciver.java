@@ -10,5 +10,9 @@ import android.content.Intent;
 public class VolumeReciver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
+        int action = intent.getIntExtra("action_volume", 0);
+        Intent intentService = new Intent(context, VolumeService.class);
+        intentService.putExtra("action", action);
+        context.startService(intentService);
     }
 }

@@ -1,6 +1,8 @@
 package com.ixsarex.volumeboosterforandroid.services;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.ContentObserver;
 import android.media.AudioManager;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.provider.Settings;
@@ -73,6 +76,12 @@ public class VolumeService extends Service {
 
 
         Log.d("==service", "create");
+
+        // The "volume" channel that sendNotification posts to must exist before startForeground.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("volume", getString(R.string.volume), NotificationManager.IMPORTANCE_LOW);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
 
         // notifyForDescendants is true, so any system setting change, not only volume, re-posts
         // the notification.
