@@ -19,7 +19,7 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.services.MusicService;
@@ -41,7 +41,7 @@ import java.util.List;
 /** J5: the Volume tab's grid, knob, slider and outside volume changes; J6: its switch. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomVolumeFragmentTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private AudioManager audioManager;
     private CustomVolumeFragment fragment;
     private ServiceController<VolumeService> volumeService;
@@ -67,6 +67,10 @@ public class CustomVolumeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
+            // Robolectric also lists the MusicService that bindService auto-creates.
+            if (!started.getComponent().getClassName().equals(VolumeService.class.getName())) {
+                continue;
+            }
             if (volumeService == null) {
                 volumeService = Robolectric.buildService(VolumeService.class).create();
             }

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ixsarex.volumeboosterforandroid.R;
 
@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 /** J6: the foreground notification of VolumeService and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeServiceTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void notificationButtonsSetPresetsAndCloseStops() {
