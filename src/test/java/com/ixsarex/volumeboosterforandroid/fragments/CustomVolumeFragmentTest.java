@@ -18,10 +18,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.SeekBar;
 
-import androidx.appcompat.app.AppCompatActivity;
-import org.robolectric.RuntimeEnvironment;
-
 import com.ixsarex.volumeboosterforandroid.R;
+import com.ixsarex.volumeboosterforandroid.activities.MainActivity;
 import com.ixsarex.volumeboosterforandroid.services.MusicService;
 import com.ixsarex.volumeboosterforandroid.services.VolumeService;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -33,12 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.List;
 
-/** J5: the Volume tab's grid, knob, slider and outside volume changes; J6: its switch. */
+/** J5: MainActivity's Volume tab: grid, knob, slider and outside volume changes; J6: its switch. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomVolumeFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -55,9 +54,10 @@ public class CustomVolumeFragmentTest {
         // Robolectric hands bindService a null binder unless told which service answers.
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
                 Robolectric.buildService(MusicService.class).create().get().onBind(null));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new CustomVolumeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        // The notification's own start (no action: 20%) is MainActivityTest's and VolumeServiceTest's.
+        shadowOf(main).clearStartedServices();
+        fragment = (CustomVolumeFragment) main.getSupportFragmentManager().findFragmentById(R.id.ln_home);
         idle();
         grid = fragment.requireView().findViewById(R.id.grid_view_volume_frag);
     }
