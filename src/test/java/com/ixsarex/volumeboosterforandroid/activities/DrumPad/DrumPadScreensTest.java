@@ -6,20 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.media.SoundPool;
+import android.os.Looper;
 import android.view.MotionEvent;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.ixsarex.volumeboosterforandroid.R;
-import com.ixsarex.volumeboosterforandroid.fragments.DrumpadFragment;
+import com.ixsarex.volumeboosterforandroid.activities.MainActivity;
+import com.ixsarex.volumeboosterforandroid.services.MusicService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,16 +31,20 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-/** J12, J13, J14, J17: the drum screens opened from the Drum pad tab play each pad's own sound. */
+/** J12, J13, J14, J17: the drum screens opened from MainActivity's Drum pad tab play each pad's own sound. */
 @RunWith(RobolectricTestRunner.class)
 public class DrumPadScreensTest {
-    private FragmentActivity tab;
+    private MainActivity tab;
 
     @Before
     public void openDrumPadTab() {
-        tab = Robolectric.setupActivity(FragmentActivity.class);
-        tab.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new DrumpadFragment()).commitNow();
+        // The Volume tab, shown first, binds MusicService: Robolectric answers with this service.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                Robolectric.buildService(MusicService.class).create().get().onBind(null));
+        tab = Robolectric.setupActivity(MainActivity.class);
+        tab.findViewById(R.id.drum).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a tile and starts the screen it asked for, which must be the expected one. */
