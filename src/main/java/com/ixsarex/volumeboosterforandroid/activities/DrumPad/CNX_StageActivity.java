@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_Drum;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SampleSelectDialog;
+import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SongPlayer;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SoundPlayer;
 import com.ixsarex.volumeboosterforandroid.databinding.CnxSaveDialogBinding;
 import com.ixsarex.volumeboosterforandroid.databinding.CnxSetupOverlayControlsBinding;
@@ -66,6 +67,8 @@ public class CNX_StageActivity extends AppCompatActivity implements CNX_Drum.OnH
         controls.include1.rec.setOnClickListener(v -> record());
         controls.include1.savebtn.setOnClickListener(v -> save());
         controls.include1.play.setOnClickListener(v -> showRecordings());
+        CNX_SongPlayer.bind(this, controls.songPlayerControls.open,
+                controls.songPlayerControls.songTitle, controls.songPlayerControls.playControls);
     }
 
     /** Loads every drum's sound and lets the drums report their hits here. */
