@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_Pads;
+import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SongPlayer;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SoundPlayer;
 import com.ixsarex.volumeboosterforandroid.databinding.CnxActivityDrumDemo3Binding;
 
@@ -33,6 +34,7 @@ public class CNX_DrumDemoActivity3 extends AppCompatActivity {
                         R.raw.ki9, R.raw.ki10, R.raw.ki11, R.raw.ki12,
                         R.raw.ki13, R.raw.ki14, R.raw.ki15, R.raw.ki16});
         binding.back3.setOnClickListener(v -> finish());
+        CNX_SongPlayer.bind(this, binding.loadSong, binding.lbltitle1, binding.playSong);
     }
 
     @Override

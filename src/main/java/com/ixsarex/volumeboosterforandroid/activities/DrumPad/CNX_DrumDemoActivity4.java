@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_Pads;
+import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SongPlayer;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SoundPlayer;
 import com.ixsarex.volumeboosterforandroid.databinding.CnxActivityDrumDemo4Binding;
 
@@ -33,6 +34,7 @@ public class CNX_DrumDemoActivity4 extends AppCompatActivity {
                         R.raw.ato9, R.raw.ato10, R.raw.ato11, R.raw.ato12,
                         R.raw.ato13, R.raw.ato14, R.raw.ato15, R.raw.ato16});
         binding.back4.setOnClickListener(v -> finish());
+        CNX_SongPlayer.bind(this, binding.loadSong, binding.lbltitle1, binding.playSong);
     }
 
     @Override

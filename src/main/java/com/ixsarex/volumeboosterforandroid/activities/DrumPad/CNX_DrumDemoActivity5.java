@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_Pads;
+import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SongPlayer;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SoundPlayer;
 import com.ixsarex.volumeboosterforandroid.databinding.CnxActivityDrumDemo5Binding;
 
@@ -33,6 +34,7 @@ public class CNX_DrumDemoActivity5 extends AppCompatActivity {
                         R.raw.atom1, R.raw.atom2, R.raw.atom3, R.raw.apercussion2,
                         R.raw.acymbal1, R.raw.acymbal2, R.raw.aride1, R.raw.aride2});
         binding.back4.setOnClickListener(v -> finish());
+        CNX_SongPlayer.bind(this, binding.loadSong, binding.lbltitle1, binding.playSong);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_Pads;
+import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SongPlayer;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SoundPlayer;
 import com.ixsarex.volumeboosterforandroid.databinding.CnxActivityDrumDemo6Binding;
 
@@ -33,6 +34,7 @@ public class CNX_DrumDemoActivity6 extends AppCompatActivity {
                         R.raw.hh9, R.raw.hh10, R.raw.hh11, R.raw.hh12,
                         R.raw.hh13, R.raw.hh14, R.raw.hh15, R.raw.hh16});
         binding.back4.setOnClickListener(v -> finish());
+        CNX_SongPlayer.bind(this, binding.loadSong, binding.lbltitle1, binding.playSong);
     }
 
     @Override

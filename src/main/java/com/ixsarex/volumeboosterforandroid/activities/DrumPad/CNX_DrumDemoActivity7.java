@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_Pads;
+import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SongPlayer;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_SoundPlayer;
 import com.ixsarex.volumeboosterforandroid.databinding.CnxActivityDrumDemo7Binding;
 
@@ -33,6 +34,7 @@ public class CNX_DrumDemoActivity7 extends AppCompatActivity {
                         R.raw.pm9, R.raw.pm10, R.raw.pm11, R.raw.pm12,
                         R.raw.pm13, R.raw.pm14, R.raw.pm15, R.raw.pm16});
         binding.back4.setOnClickListener(v -> finish());
+        CNX_SongPlayer.bind(this, binding.loadSong, binding.lbltitle1, binding.playSong);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.ixsarex.volumeboosterforandroid.activities.DrumPad;
 
-import static com.ixsarex.volumeboosterforandroid.activities.DrumPad.AllElectroDrumActivityTest.soundPool;
 import static com.ixsarex.volumeboosterforandroid.activities.DrumPad.AllElectroDrumActivityTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaPlayer;
+import android.media.SoundPool;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -107,21 +108,29 @@ public class PlayAlongTest {
         assertEquals(icon, shadowOf(button.getDrawable()).getCreatedFromResId());
     }
 
-    @Test
-    public void stagePlaysPickedSongAlongTheDrumsPausesItAndStopsItOnClose() {
-        ActivityController<CNX_StageActivity> controller = open(AllElectroDrumActivity.class, R.id.drum001, CNX_StageActivity.class);
-        CNX_StageActivity stage = controller.get();
-        stage.findViewById(R.id.play_controls).performClick();
-        assertEquals(stage.getString(R.string.song_not_ready_or_selected), ShadowToast.getTextOfLatestToast());
-        pickBravo(stage, R.id.open, R.id.song_title);
-        playPause(stage, R.id.play_controls, ShadowMediaPlayer.State.STARTED);
-        touch(stage, stage.findViewById(R.id.drum2));
-        assertTrue(soundPool(stage).wasResourcePlayed(R.raw.sound_snare));
+    /** Play before a song is picked, pick one, play it, hit a drum, pause, play, close. */
+    private void playAlong(ActivityController<? extends Activity> controller, int load, int title, int play, int drum, int sound) {
+        Activity screen = controller.get();
+        screen.findViewById(play).performClick();
+        assertEquals(screen.getString(R.string.song_not_ready_or_selected), ShadowToast.getTextOfLatestToast());
+        pickBravo(screen, load, title);
+        playPause(screen, play, ShadowMediaPlayer.State.STARTED);
+        touch(screen, screen.findViewById(drum));
+        Object drums = ReflectionHelpers.getField(screen, "soundPlayer");
+        assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(drums, "soundPool")).wasResourcePlayed(sound));
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
-        playPause(stage, R.id.play_controls, ShadowMediaPlayer.State.PAUSED);
-        playPause(stage, R.id.play_controls, ShadowMediaPlayer.State.STARTED);
-        stage.onBackPressed();
+        playPause(screen, play, ShadowMediaPlayer.State.PAUSED);
+        playPause(screen, play, ShadowMediaPlayer.State.STARTED);
+        screen.onBackPressed();
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, player.getState());
+    }
+
+    @Test
+    public void demoAndStagePlayPickedSongAlongTheDrumsPauseItAndStopItOnClose() {
+        playAlong(open(MultiDrumActivity.class, R.id.iv_3, CNX_DrumDemoActivity3.class),
+                R.id.load_song, R.id.lbltitle1, R.id.play_song, R.id.lbl1, R.raw.ki1);
+        playAlong(open(AllElectroDrumActivity.class, R.id.drum001, CNX_StageActivity.class),
+                R.id.open, R.id.song_title, R.id.play_controls, R.id.drum2, R.raw.sound_snare);
     }
 }
