@@ -2,7 +2,6 @@ package com.ixsarex.volumeboosterforandroid.activities;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import com.ixsarex.volumeboosterforandroid.fragments.CustomVolumeFragment;
 import com.ixsarex.volumeboosterforandroid.fragments.DrumpadFragment;
 import com.ixsarex.volumeboosterforandroid.fragments.EqualizerFragment;
 import com.ixsarex.volumeboosterforandroid.fragments.MusicFragment;
+import com.ixsarex.volumeboosterforandroid.genaral.Common;
 import com.ixsarex.volumeboosterforandroid.genaral.FragmentLifecycleListener;
 import com.ixsarex.volumeboosterforandroid.services.VolumeService;
 
@@ -29,35 +29,12 @@ import com.ixsarex.volumeboosterforandroid.services.VolumeService;
  */
 public class MainActivity extends AppCompatActivity {
     private ActivityMainBinding binding;
-    int id_theme;
-    SharedPreferences prefs = null;
     LinearLayout tvDrumpad;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The stored theme must be set before super.onCreate so the inflated views use it.
-        prefs = getSharedPreferences("theme", MODE_PRIVATE);
-        id_theme = prefs.getInt("id_theme", 1);
-        switch (id_theme) {
-            case 1:
-                setTheme(R.style.AppTheme);
-                break;
-            case 2:
-                setTheme(R.style.AppTheme2);
-                break;
-            case 3:
-                setTheme(R.style.AppTheme3);
-                break;
-            case 4:
-                setTheme(R.style.AppTheme4);
-                break;
-            case 5:
-                setTheme(R.style.AppTheme5);
-                break;
-            case 6:
-                setTheme(R.style.AppTheme6);
-                break;
-        }
+        Common.setStoredTheme(this);
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -77,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // A missing "notifi" key counts as on, as on the Notification screen.
-        if (prefs.getBoolean("notifi", true)) {
+        if (getSharedPreferences("theme", MODE_PRIVATE).getBoolean("notifi", true)) {
             startService(new Intent(this, VolumeService.class));
         }
 

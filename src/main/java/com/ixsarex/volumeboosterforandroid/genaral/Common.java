@@ -45,6 +45,19 @@ public class Common {
         eventValues.put("screen", context.getClass().getSimpleName());
     }
 
+    /**
+     * Sets the theme stored as "id_theme" (1 to 6) in the "theme" file, as Theme and Notification
+     * do; any other id leaves the manifest theme. Call it before super.onCreate.
+     */
+    public static void setStoredTheme(Activity activity) {
+        int[] themes = {R.style.AppTheme, R.style.AppTheme2, R.style.AppTheme3, R.style.AppTheme4,
+                R.style.AppTheme5, R.style.AppTheme6};
+        int idTheme = activity.getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("id_theme", 1);
+        if (idTheme >= 1 && idTheme <= themes.length) {
+            activity.setTheme(themes[idTheme - 1]);
+        }
+    }
+
     public static void showDialog(Activity context) {
         Dialog dialog = new Dialog(context);
         DialogWarningBinding binding = DialogWarningBinding.inflate(context.getLayoutInflater());
