@@ -86,6 +86,8 @@ public class MusicService extends Service {
             mediaPlayer.release();
         }
         mediaPlayer = new MediaPlayer();
+        // A finished song is shown as paused (code 2), with no move to the next one.
+        mediaPlayer.setOnCompletionListener(mp -> sendControlPlayer(2));
         try {
             mediaPlayer.setDataSource(playlist.get(position).getPath());
             mediaPlayer.prepare();

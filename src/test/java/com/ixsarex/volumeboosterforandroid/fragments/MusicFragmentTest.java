@@ -36,6 +36,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /** J9 and J10: the songs of MediaStore in MainActivity's Music tab, a tap plays one, the player's controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +108,11 @@ public class MusicFragmentTest {
         assertEquals(icon, shadowOf(((ImageView) screen.findViewById(R.id.btn_play_music)).getDrawable()).getCreatedFromResId());
     }
 
+    /** What Glide was last asked to show in the view. */
+    private static Object glideModel(ImageView view) {
+        return ReflectionHelpers.getField(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model");
+    }
+
     private void click(MusicPlayerActivity screen, int id) {
         screen.findViewById(id).performClick();
         deliverToService(shadowOf(screen).getNextStartedService());
@@ -146,6 +154,14 @@ public class MusicFragmentTest {
         // After the last song the list starts again.
         click(screen, R.id.btn_next_music);
         assertPlayer(screen, 0, ShadowMediaPlayer.State.STARTED);
+        // With the Volume tab open, the song runs to its end: the player and the tab show it paused.
+        home.findViewById(R.id.tv_volume).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView animation = home.findViewById(R.id.anim1);
+        assertEquals(R.raw.playequalize, glideModel(animation));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+        assertPlayer(screen, 0, ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+        assertEquals(R.raw.equalizepause, glideModel(animation));
         screen.findViewById(R.id.iv_back).performClick();
         assertEquals(true, screen.isFinishing());
     }
