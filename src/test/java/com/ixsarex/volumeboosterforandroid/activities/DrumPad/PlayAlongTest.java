@@ -14,7 +14,9 @@ import android.database.MatrixCursor;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -35,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
-/** J18: a demo screen and the stage each pick a device song, play it along, pause it, close. */
+/** J18: a demo screen and the stage each pick a device song, play it along, pause it, close; J16 beside it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAlongTest {
     /** The device's MediaStore audio table: rows inserted by the test, queried by column. */
@@ -102,13 +107,13 @@ public class PlayAlongTest {
     /** Clicks play/pause; the song is in the given state and the button shows what it does next. */
     private void playPause(Activity screen, int play, ShadowMediaPlayer.State state) {
         ImageView button = screen.findViewById(play);
-        button.performClick();
+        tap(screen, button);
         assertEquals(state, player.getState());
         int icon = state == ShadowMediaPlayer.State.STARTED ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play;
         assertEquals(icon, shadowOf(button.getDrawable()).getCreatedFromResId());
     }
 
-    /** Play before a song is picked, pick one, play it, hit a drum, pause, play, close. */
+    /** Play before a song is picked, pick one, play it, hit a drum, pause, play. */
     private void playAlong(ActivityController<? extends Activity> controller, int load, int title, int play, int drum, int sound) {
         Activity screen = controller.get();
         screen.findViewById(play).performClick();
@@ -121,16 +126,41 @@ public class PlayAlongTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         playPause(screen, play, ShadowMediaPlayer.State.PAUSED);
         playPause(screen, play, ShadowMediaPlayer.State.STARTED);
-        screen.onBackPressed();
+    }
+
+    private void close(ActivityController<? extends Activity> controller) {
+        controller.get().onBackPressed();
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
+    /** A tap at the view's centre, sent through the screen's window, and the click it posts. */
+    private static void tap(Activity screen, View view) {
+        touch(screen, view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void demoAndStagePlayPickedSongAlongTheDrumsPauseItAndStopItOnClose() {
-        playAlong(open(MultiDrumActivity.class, R.id.iv_3, CNX_DrumDemoActivity3.class),
-                R.id.load_song, R.id.lbltitle1, R.id.play_song, R.id.lbl1, R.raw.ki1);
-        playAlong(open(AllElectroDrumActivity.class, R.id.drum001, CNX_StageActivity.class),
-                R.id.open, R.id.song_title, R.id.play_controls, R.id.drum2, R.raw.sound_snare);
+        ActivityController<CNX_DrumDemoActivity3> demo = open(MultiDrumActivity.class, R.id.iv_3, CNX_DrumDemoActivity3.class);
+        playAlong(demo, R.id.load_song, R.id.lbltitle1, R.id.play_song, R.id.lbl1, R.raw.ki1);
+        close(demo);
+        ActivityController<CNX_StageActivity> stage = open(AllElectroDrumActivity.class, R.id.drum001, CNX_StageActivity.class);
+        playAlong(stage, R.id.open, R.id.song_title, R.id.play_controls, R.id.drum2, R.raw.sound_snare);
+
+        // With the song's title shown on a 320dp-wide screen, Rec, Save and Play stay tappable.
+        CNX_StageActivity screen = stage.get();
+        tap(screen, screen.findViewById(R.id.rec));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.img1).getVisibility());
+        touch(screen, screen.findViewById(R.id.drum2));
+        tap(screen, screen.findViewById(R.id.rec));
+        tap(screen, screen.findViewById(R.id.savebtn));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        tap(screen, screen.findViewById(R.id.play));
+        ListView recordings = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        assertEquals(1, recordings.getAdapter().getCount());
+        close(stage);
     }
 }
