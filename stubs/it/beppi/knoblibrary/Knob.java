@@ -63,6 +63,11 @@ public class Knob extends View {
             return false;
         }
         int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP
+                || action == MotionEvent.ACTION_CANCEL) {
+            // While a finger turns the knob, a scrolling parent does not take the gesture.
+            getParent().requestDisallowInterceptTouchEvent(action == MotionEvent.ACTION_DOWN);
+        }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE
                 || action == MotionEvent.ACTION_UP) {
             int newState = stateAt(event.getX(), event.getY());

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +81,7 @@ public class EqualizerFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void presetBandAndKnobsChangeTheEffectsAndComeBackOnReopen() {
         EqualizerFragment f = open();
         Spinner spinner = (Spinner) view(f, R.id.spinner);
@@ -103,10 +105,23 @@ public class EqualizerFragmentTest {
         assertEquals(750, f.eq.getBandLevel((short) 2));
         assertEquals(75, prefs.getInt("slider2", -1));
 
-        // Bass knob turned to the right (state 8), virtualizer knob to the top (state 5).
+        // On the small screen the page scrolls: scrolled down to the knobs, a finger turns the bass
+        // knob from its lowest state over the top to the right (state 8), through the window.
         Knob bass = (Knob) view(f, R.id.knob_bass);
+        view(f, R.id.scrollView).scrollTo(0, bass.getBottom());
+        idle();
+        View window = f.requireActivity().getWindow().getDecorView();
+        int[] xy = new int[2];
+        bass.getLocationInWindow(xy);
+        float cx = xy[0] + bass.getWidth() / 2f, cy = xy[1] + bass.getHeight() / 2f, r = bass.getHeight() / 3f;
+        for (int angle = -150; angle <= 90; angle += 30) {
+            int action = angle == -150 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            touch(window, action, cx + r * (float) Math.sin(Math.toRadians(angle)), cy - r * (float) Math.cos(Math.toRadians(angle)));
+        }
+        touch(window, MotionEvent.ACTION_UP, cx + r, cy);
+        assertEquals(8, bass.getState());
+        // Virtualizer knob to the top (state 5).
         Knob virtualizer = (Knob) view(f, R.id.knob_virtualizer);
-        touch(bass, MotionEvent.ACTION_DOWN, bass.getWidth(), bass.getHeight() / 2f);
         touch(virtualizer, MotionEvent.ACTION_DOWN, virtualizer.getWidth() / 2f, 0);
         assertEquals(800, f.bb.getRoundedStrength());
         assertEquals(500, f.virtualizer.getRoundedStrength());
