@@ -97,9 +97,8 @@ public class IntroActivity extends AppCompatActivity {
                 }else {
                     skipbtn.setVisibility(View.VISIBLE);
                 }
-                // String concatenation runs left to right, so position 0 logs "Guide_01" and
-                // position 2 logs "Guide_21".
-                Common.logEventMyTracker(getApplicationContext(),"Guide_"+position+1);
+                // Pages are numbered from 1: position 0 logs "Guide_1" and position 2 "Guide_3".
+                Common.logEventMyTracker(getApplicationContext(),"Guide_"+(position+1));
             }
 
             @Override

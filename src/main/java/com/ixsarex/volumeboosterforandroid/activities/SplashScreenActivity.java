@@ -74,11 +74,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
 
         IntAds();
-        // The next screen is started before the ad is shown, so Start always moves on even when no
-        // ad has loaded.
+        // With an ad loaded, the next screen is started once the ad is closed or fails to show;
+        // with none, Start moves on at once.
         btStart.setOnClickListener((view) -> {
-            openNextScreen(view);
-
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -92,8 +90,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                     public void onAdDismissedFullScreenContent() {
                         // Called when ad is dismissed.
                         Log.d("ContentValues", "Ad dismissed fullscreen content.");
-                        // After the ad is closed, the next screen is started again and a new ad
-                        // load begins.
+                        // After the ad is closed, the next screen is started and a new ad load
+                        // begins.
                         openNextScreen(view);
                         IntAds();
                     }
@@ -104,6 +102,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                         // Clearing the reference sends later taps to the not-ready branch until
                         // another load succeeds.
                         mInterstitialAd = null;
+                        openNextScreen(view);
                     }
 
                     @Override
@@ -120,6 +119,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 });
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                openNextScreen(view);
             }
 
         });

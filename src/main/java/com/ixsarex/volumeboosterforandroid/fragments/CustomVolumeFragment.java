@@ -137,9 +137,11 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         int Streamtype = AudioManager.STREAM_DTMF;
         int mode = AudioTrack.MODE_STREAM;
 
+        if (audioTrack != null) audioTrack.release();
         audioTrack = new AudioTrack(Streamtype, freq, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_DEFAULT, minbuff, mode);
         // Session 0 attaches the effect to the global output mix rather than one player. The
-        // static field is replaced each time the view is created.
+        // static field is replaced each time the view is created, and the one it held released.
+        if (loudnessEnhancer != null) loudnessEnhancer.release();
         loudnessEnhancer = new LoudnessEnhancer(0);
 
         linearLayout = v.findViewById(R.id.ln_volume);
@@ -222,6 +224,8 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Every cell but Max (which sets it again below) ends Max mode.
+                max = false;
                 if (position == 0) {
                     seekBar.setProgress(0);
                     Common.logEventMyTracker(requireContext(), "Mute");
@@ -304,7 +308,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         Intent intent_Equalizer = new Intent(requireContext(), MusicService.class);
         // BIND_AUTO_CREATE starts the service if needed. isPlaying is filled in later by
         // onServiceConnected, so the first setStateEqualizer shows the paused state.
-        requireActivity().bindService(intent_Equalizer, serviceConnection, Context.BIND_AUTO_CREATE);
+        isServicesConnected = requireActivity().bindService(intent_Equalizer, serviceConnection, Context.BIND_AUTO_CREATE);
         setStateEqualizer();
 
         return v;
@@ -466,7 +470,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
     }
 
     /**
-     * Unbinds only when connected, because unbinding an unbound connection throws. isPlaying is
+     * Unbinds only while bound, because unbinding an unbound connection throws. isPlaying is
      * cleared so the animations show the paused state.
      */
     private void stopBindServices() {
@@ -487,6 +491,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         // is dropped so no late broadcast rebinds state.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiverPlayerControl);
         stopBindServices();
+        if (audioTrack != null) audioTrack.release();
     }
 
     private AudioVolumeObserver mAudioVolumeObserver;

@@ -346,7 +346,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
                     // luu cac gia tri hien tai cua bassboot
                     saveChanges();
                     Common.logEventMyTracker(requireContext(), "BassBoot");
-                } catch (UnsupportedOperationException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     Common.showDialog(requireActivity());
                 }
@@ -452,7 +452,8 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
-        if (eq != null && canEnable) {
+        // Only a user's drag sets a band; updateSliders moves the bars to the engine's levels.
+        if (eq != null && canEnable && b) {
             // This maps progress 0..100 linearly onto the band range in millibels: with
             // -1500..1500, progress 75 gives -1500 + 3000 * 75 / 100 = 750.
             int newLevel = min_level + ((max_level - min_level) * progress / 100);
@@ -707,10 +708,10 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
             prefsEd.putBoolean("initial", true);
 
             // neu chua khoi tao thi luu cac gia bb va virtualizer hien tai
-            prefsEd.putInt("bbslider", bb.getRoundedStrength());
-            // The virtualizer strength is seeded only on API level R and later; on older levels
-            // the key stays absent and readers fall back to 0.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (bb != null) prefsEd.putInt("bbslider", bb.getRoundedStrength());
+            // The virtualizer strength is seeded only on API level R and later, and only when it
+            // was created; otherwise the key stays absent and readers fall back to 0.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && virtualizer != null) {
                 prefsEd.putInt("virslider",
                         virtualizer.getRoundedStrength());
             }

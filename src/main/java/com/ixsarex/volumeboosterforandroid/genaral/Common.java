@@ -64,6 +64,8 @@ public class Common {
         // A transparent window background lets the layout's own background and shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(binding.getRoot());
+        // However the shown dialog goes (button, back or a touch outside), the next call may show.
+        dialog.setOnDismissListener(d -> isShow = true);
         if (isShow) {
             dialog.show();
             isShow = false;

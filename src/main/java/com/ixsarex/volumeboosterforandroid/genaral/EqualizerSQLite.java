@@ -33,8 +33,9 @@ public class EqualizerSQLite extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
-        // All saved presets are lost when the version is raised.
+        // All saved presets are lost when the version is raised; the table starts again empty.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        onCreate(sqLiteDatabase);
     }
 
     public long addEqualizer(Equalizer equalizer) {

@@ -51,6 +51,7 @@ public class VolumeService extends Service {
      * action runs.
      */
     String strIntent = "0%";
+    SettingsContentObserver settingsContentObserver;
 
 
 
@@ -84,10 +85,11 @@ public class VolumeService extends Service {
         }
 
         // notifyForDescendants is true, so any system setting change, not only volume, re-posts
-        // the notification.
+        // the notification. onDestroy unregisters it.
+        settingsContentObserver = new SettingsContentObserver(new Handler());
         getApplicationContext().getContentResolver().registerContentObserver(
                 Settings.System.CONTENT_URI, true,
-                new SettingsContentObserver(new Handler()));
+                settingsContentObserver);
 
     }
 
@@ -141,12 +143,13 @@ public class VolumeService extends Service {
     private void handleAction(int action) {
         switch (action) {
             case ACTION_MUTE:
-                // Every fixed preset turns the loudness boost off so an earlier Max does not stay
-                // applied over the new level.
+                // Every fixed preset turns the loudness boost and Max mode off so an earlier Max
+                // does not stay applied over the new level.
                 if (CustomVolumeFragment.loudnessEnhancer != null) {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
                 strIntent = "0%";
+                CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                 sendNotification(strIntent);
                 break;
@@ -155,6 +158,7 @@ public class VolumeService extends Service {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
                 strIntent = "10%";
+                CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume10, 0);
                 sendNotification(strIntent);
                 break;
@@ -163,6 +167,7 @@ public class VolumeService extends Service {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
                 strIntent = "20%";
+                CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume20, 0);
                 sendNotification(strIntent);
                 break;
@@ -171,6 +176,7 @@ public class VolumeService extends Service {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
                 strIntent = "40%";
+                CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume40, 0);
                 sendNotification(strIntent);
                 break;
@@ -179,6 +185,7 @@ public class VolumeService extends Service {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
                 strIntent = "60%";
+                CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume60, 0);
                 sendNotification(strIntent);
                 break;
@@ -187,6 +194,7 @@ public class VolumeService extends Service {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
                 strIntent = "80%";
+                CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume80, 0);
                 sendNotification(strIntent);
                 break;
@@ -195,6 +203,7 @@ public class VolumeService extends Service {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
                 strIntent = "100%";
+                CustomVolumeFragment.max = false;
                 // Same stream level as Max, but without the boost.
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
                 sendNotification(strIntent);
@@ -254,7 +263,7 @@ public class VolumeService extends Service {
     }
     @Override
     public void onDestroy() {
-
+        getApplicationContext().getContentResolver().unregisterContentObserver(settingsContentObserver);
         super.onDestroy();
     }
     @Override

@@ -195,6 +195,12 @@ public class CustomVolumeFragmentTest {
         assertTrue(CustomVolumeFragment.loudnessEnhancer.getEnabled());
         turnKnob(4);
         assertEquals(7, selectedCell());
+        // A lower cell ends Max: the grid and the stream follow the knob again.
+        clickCell(3);
+        turnKnob(10);
+        assertEquals(4, selectedCell());
+        assertEquals(9, volume());
+        clickCell(7);
         // 100% clears Max: full volume then maps to 100% (action 7) and the boost is off.
         clickCell(6);
         assertFalse(CustomVolumeFragment.max);

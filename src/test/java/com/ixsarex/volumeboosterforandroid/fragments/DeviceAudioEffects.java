@@ -1,12 +1,14 @@
 package com.ixsarex.volumeboosterforandroid.fragments;
 
 import android.media.audiofx.AudioEffect;
+import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Optional;
 
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioEffect;
 
@@ -56,6 +58,15 @@ public class DeviceAudioEffects {
         protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer key) {
             int param = key.duplicate().order(ByteOrder.nativeOrder()).getInt(0);
             return param == 0 ? answer(4, 1) : answer(2, (short) 0);
+        }
+    }
+
+    /** A device without a bass boost: creating one throws. */
+    @Implements(BassBoost.class)
+    public static class NoBassBoost {
+        @Implementation
+        protected void __constructor__(int priority, int audioSession) {
+            throw new UnsupportedOperationException("no bass boost");
         }
     }
 }

@@ -2,6 +2,9 @@ package com.ixsarex.volumeboosterforandroid.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -136,6 +139,22 @@ public class EqualizerFragmentTest {
         assertEquals(500, again.virtualizer.getRoundedStrength());
         assertEquals(8, ((Knob) view(again, R.id.knob_bass)).getState());
         assertEquals(5, ((Knob) view(again, R.id.knob_virtualizer)).getState());
+    }
+
+    /** On a device whose bass boost cannot be made, the first open warns and the screen still works. */
+    @Test
+    @Config(shadows = DeviceAudioEffects.NoBassBoost.class)
+    public void withoutABassBoostTheFirstOpenWarnsAndTheBassKnobWarnsAgain() {
+        EqualizerFragment f = open();
+        assertNull(f.bb);
+        assertEquals(50, prefs.getInt("slider2", -1));
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        warning.findViewById(R.id.btn_igotit).performClick();
+        Knob bass = (Knob) view(f, R.id.knob_bass);
+        touch(bass, MotionEvent.ACTION_DOWN, bass.getWidth() / 2f, 0);
+        assertNotSame(warning, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

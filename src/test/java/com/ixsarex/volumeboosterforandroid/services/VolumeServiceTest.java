@@ -3,6 +3,7 @@ package com.ixsarex.volumeboosterforandroid.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixsarex.volumeboosterforandroid.R;
+import com.ixsarex.volumeboosterforandroid.fragments.CustomVolumeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,15 +50,29 @@ public class VolumeServiceTest {
         for (int i = 0; i < buttons.length; i++) {
             clickInNotification(service, controller, buttons[i]);
             assertEquals(steps[i], audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-            View shown = shadowOf(service).getLastForegroundNotification().bigContentView.apply(app, new FrameLayout(app));
-            assertEquals(labels[i], ((TextView) shown.findViewById(R.id.tv_volume_notifi)).getText().toString());
+            assertEquals(labels[i], label(service));
         }
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("volume", notification.getChannelId());
+        assertTrue(CustomVolumeFragment.max);
+        // A lower preset after Max ends Max mode.
+        clickInNotification(service, controller, R.id.tv_3);
+        assertFalse(CustomVolumeFragment.max);
 
         clickInNotification(service, controller, R.id.close_service);
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(app.getSharedPreferences("theme", 0).getBoolean("notifi", true));
+        // Once the service is gone, a volume change posts no notification.
+        controller.destroy();
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        app.getContentResolver().notifyChange(Settings.System.getUriFor("volume_music_speaker"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(service).getLastForegroundNotification());
+    }
+
+    private String label(VolumeService service) {
+        View shown = shadowOf(service).getLastForegroundNotification().bigContentView.apply(app, new FrameLayout(app));
+        return ((TextView) shown.findViewById(R.id.tv_volume_notifi)).getText().toString();
     }
 
     /** Clicks a view of the shown notification and runs the service start that VolumeReciver makes. */
