@@ -50,7 +50,8 @@ public class VolumeServiceTest {
         for (int i = 0; i < buttons.length; i++) {
             clickInNotification(service, controller, buttons[i]);
             assertEquals(steps[i], audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-            assertEquals(labels[i], label(service));
+            View shown = shadowOf(service).getLastForegroundNotification().bigContentView.apply(app, new FrameLayout(app));
+            assertEquals(labels[i], ((TextView) shown.findViewById(R.id.tv_volume_notifi)).getText().toString());
         }
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("volume", notification.getChannelId());
@@ -68,11 +69,6 @@ public class VolumeServiceTest {
         app.getContentResolver().notifyChange(Settings.System.getUriFor("volume_music_speaker"), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(service).getLastForegroundNotification());
-    }
-
-    private String label(VolumeService service) {
-        View shown = shadowOf(service).getLastForegroundNotification().bigContentView.apply(app, new FrameLayout(app));
-        return ((TextView) shown.findViewById(R.id.tv_volume_notifi)).getText().toString();
     }
 
     /** Clicks a view of the shown notification and runs the service start that VolumeReciver makes. */
