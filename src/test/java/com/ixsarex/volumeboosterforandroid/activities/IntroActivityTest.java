@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the intro guide. */
+/** The intro guide. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
     /** Next walks the three pages; on the last, Start opens the main screen over a cleared task and counts the finished intro. */

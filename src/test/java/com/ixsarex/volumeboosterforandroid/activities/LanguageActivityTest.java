@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** J2: choosing a language. */
+/** Choosing a language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

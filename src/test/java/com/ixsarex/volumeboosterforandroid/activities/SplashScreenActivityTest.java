@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** J1: Start opens the language screen on the first open and the main screen after that. */
+/** Start opens the language screen on the first open and the main screen after that. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
     private String nextScreenAfterStart() {

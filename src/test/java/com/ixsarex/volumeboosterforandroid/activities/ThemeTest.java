@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: choosing a theme. */
+/** Choosing a theme. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
     @Before

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Job J20: every binding class of this package inflates its layout and binds it. A binding throws
+ * Every binding class of this package inflates its layout and binds it. A binding throws
  * when a view it looks up is missing or of another type than it declares, so this fails then.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.time.Duration;
 import java.util.List;
 
-/** J5: MainActivity's Volume tab: grid, knob, slider and outside volume changes; J6: its switch. */
+/** MainActivity's Volume tab: grid, knob, slider and outside volume changes, and its notification switch. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomVolumeFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();

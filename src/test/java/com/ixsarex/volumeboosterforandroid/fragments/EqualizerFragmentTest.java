@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 equalizer and J8 custom presets in MainActivity's Equalizer tab, on the effects a device reports (DeviceAudioEffects). */
+/** The equalizer and its custom presets in MainActivity's Equalizer tab, on the effects a device reports (DeviceAudioEffects). */
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerFragmentTest {
     private final Context context = RuntimeEnvironment.getApplication();

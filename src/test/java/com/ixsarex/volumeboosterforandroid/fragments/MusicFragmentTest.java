@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** J9 and J10: the songs of MediaStore in MainActivity's Music tab, a tap plays one, the player's controls. */
+/** The songs of MediaStore in MainActivity's Music tab, a tap plays one, the player's controls. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicFragmentTest {
     private static final String[][] SONGS = {

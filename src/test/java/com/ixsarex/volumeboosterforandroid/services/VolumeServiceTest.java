@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** J6: the foreground notification of VolumeService and its buttons. */
+/** The foreground notification of VolumeService and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-/** J15: each of the six kits opens on the stage and every drum of it sounds when touched. */
+/** Each of the six kits opens on the stage and every drum of it sounds when touched. */
 @RunWith(RobolectricTestRunner.class)
 public class AllElectroDrumActivityTest {
     /** Opens a kit as the user does: its pad on the picker, then the stage it starts. */

@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J16: the stage's recordings are recorded, saved, listed, played back and deleted. */
+/** The stage's recordings are recorded, saved, listed, played back and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CNX_StageActivityTest {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());

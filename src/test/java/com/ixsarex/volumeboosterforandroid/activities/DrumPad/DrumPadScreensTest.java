@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-/** J12, J13, J14, J17: the drum screens opened from MainActivity's Drum pad tab play each pad's own sound. */
+/** The drum screens opened from MainActivity's Drum pad tab play each pad's own sound. */
 @RunWith(RobolectricTestRunner.class)
 public class DrumPadScreensTest {
     private MainActivity tab;

@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
-/** J18: a demo screen and the stage each pick a device song, play it along, pause it, close; J16 beside it. */
+/** A demo screen and the stage each pick a device song, play it along, pause it, close; the stage's recordings beside it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAlongTest {
     /** The device's MediaStore audio table: rows inserted by the test, queried by column. */
