@@ -26,11 +26,11 @@ public class IntroActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
 
-        next_btn = (ImageView) findViewById(R.id.btn_next_intro);
-        skipbtn = (TextView) findViewById(R.id.btn_skip);
-        dot = (ImageView) findViewById(R.id.dot);
-        page = (ImageView) findViewById(R.id.page);
-        mSLideViewPager = (ViewPager) findViewById(R.id.slideViewPager);
+        next_btn = findViewById(R.id.btn_next_intro);
+        skipbtn = findViewById(R.id.btn_skip);
+        dot = findViewById(R.id.dot);
+        page = findViewById(R.id.page);
+        mSLideViewPager = findViewById(R.id.slideViewPager);
         viewPagerAdapter = new ViewPagerAdapter(this);
         mSLideViewPager.setAdapter(viewPagerAdapter);
 

@@ -133,7 +133,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         vibrator = (Vibrator)requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
         // The track buffer uses the recorder's minimum size for 8000 Hz mono 16-bit as its size.
-        int minbuff = (AudioRecord.getMinBufferSize(freq, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT));
+        int minbuff = AudioRecord.getMinBufferSize(freq, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT);
         int Streamtype = AudioManager.STREAM_DTMF;
         int mode = AudioTrack.MODE_STREAM;
 
@@ -277,7 +277,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
                         dialog.show();
                         binding.btnIgotit.setOnClickListener(new View.OnClickListener() {
                             @Override
-                            public final void onClick(View view) {
+                            public void onClick(View view) {
                                 dialog.dismiss();
                                 //set current selected position
                                 adapterGridView.setPosition_selected(6);

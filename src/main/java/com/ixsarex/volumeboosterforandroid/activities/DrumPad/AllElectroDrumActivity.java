@@ -69,22 +69,22 @@ public class AllElectroDrumActivity extends FragmentActivity implements View.OnC
     }
 
     private void bindview() {
-        drum001 = (RelativeLayout) findViewById(R.id.drum001);
+        drum001 = findViewById(R.id.drum001);
         drum001.setOnClickListener(this);
 
-        drum002 = (RelativeLayout) findViewById(R.id.drum002);
+        drum002 = findViewById(R.id.drum002);
         drum002.setOnClickListener(this);
 
-        drum003 = (RelativeLayout) findViewById(R.id.drum003);
+        drum003 = findViewById(R.id.drum003);
         drum003.setOnClickListener(this);
 
-        drum004 = (RelativeLayout) findViewById(R.id.drum004);
+        drum004 = findViewById(R.id.drum004);
         drum004.setOnClickListener(this);
 
-        drum005 = (RelativeLayout) findViewById(R.id.drum005);
+        drum005 = findViewById(R.id.drum005);
         drum005.setOnClickListener(this);
 
-        drum006 = (RelativeLayout) findViewById(R.id.drum006);
+        drum006 = findViewById(R.id.drum006);
         drum006.setOnClickListener(this);
 
     }

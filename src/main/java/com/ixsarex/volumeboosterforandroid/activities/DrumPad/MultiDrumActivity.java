@@ -43,15 +43,15 @@ public class MultiDrumActivity extends AppCompatActivity {
         // Fullscreen and keep-screen-on are applied to the window before the layout is inflated.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setContentView((R.layout.activity_multi_drum));
+        setContentView(R.layout.activity_multi_drum);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = this;
         // Stores the screen size in raw pixels in static fields on CNX_Help. The values are
         // refreshed every time this screen is created.
         CNX_Help.width = getResources().getDisplayMetrics().widthPixels;
         CNX_Help.height = getResources().getDisplayMetrics().heightPixels;
-        RelativeLayout nativeLayout = (RelativeLayout) findViewById(R.id.native_detail);
-        LinearLayout bannerlayout = (LinearLayout) findViewById(R.id.banner_native);
+        RelativeLayout nativeLayout = findViewById(R.id.native_detail);
+        LinearLayout bannerlayout = findViewById(R.id.banner_native);
         iv_2 = findViewById(R.id.iv_2);
         frameLayout = findViewById(R.id.fl_native);
 
