@@ -116,12 +116,11 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         // Grid thresholds as whole stream steps, truncated toward zero. With maxVolume 15 they are
         // 1, 3, 6, 9 and 12, so steps 1–2 select 10%, 3–5 20%, 6–8 40%, 9–11 60%, 12–14 80% and 15
         // selects 100%.
-        double temVolume = maxVolume;
-        one = (long) (temVolume*0.1);
-        two = (long) (temVolume*0.2);
-        four = (long) (temVolume*0.4);
-        six = (long) (temVolume*0.6);
-        eight = (long) (temVolume*0.8);
+        one = (long) (maxVolume*0.1);
+        two = (long) (maxVolume*0.2);
+        four = (long) (maxVolume*0.4);
+        six = (long) (maxVolume*0.6);
+        eight = (long) (maxVolume*0.8);
     }
 
     @SuppressLint("MissingInflatedId")
@@ -134,11 +133,9 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
 
         // The track buffer uses the recorder's minimum size for 8000 Hz mono 16-bit as its size.
         int minbuff = AudioRecord.getMinBufferSize(freq, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT);
-        int Streamtype = AudioManager.STREAM_DTMF;
-        int mode = AudioTrack.MODE_STREAM;
 
         if (audioTrack != null) audioTrack.release();
-        audioTrack = new AudioTrack(Streamtype, freq, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_DEFAULT, minbuff, mode);
+        audioTrack = new AudioTrack(AudioManager.STREAM_DTMF, freq, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_DEFAULT, minbuff, AudioTrack.MODE_STREAM);
         // Session 0 attaches the effect to the global output mix rather than one player. The
         // static field is replaced each time the view is created, and the one it held released.
         if (loudnessEnhancer != null) loudnessEnhancer.release();
@@ -422,7 +419,6 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
     BroadcastReceiver receiverPlayerControl = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int con = intent.getIntExtra("control_player", -1);
             syncControlPlayer(intent);
         }
     };

@@ -256,7 +256,7 @@ public class VolumeService extends Service {
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
             // Stream index as a percentage of its maximum: 7 of 15 gives 46.67, shown as "47%".
-            double volume = Double.parseDouble(String.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))) / Double.parseDouble(String.valueOf(maxVolume)) * 100;
+            double volume = (double) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / maxVolume * 100;
             strIntent = String.format("%.0f%s",volume,"%");
             sendNotification(strIntent);
         }

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -49,8 +48,6 @@ public class AllElectroDrumActivity extends FragmentActivity implements View.OnC
         // Must run after setContentView, or findViewById returns null and setting the listeners
         // throws.
         bindview();
-        RelativeLayout relativeLayout = findViewById(R.id.native_detail);
-        LinearLayout linearLayout = findViewById(R.id.banner_native);
         frameLayout = findViewById(R.id.fl_native);
         context = this;
 

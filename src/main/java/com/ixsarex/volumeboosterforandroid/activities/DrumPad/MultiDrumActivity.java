@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,8 +49,6 @@ public class MultiDrumActivity extends AppCompatActivity {
         // refreshed every time this screen is created.
         CNX_Help.width = getResources().getDisplayMetrics().widthPixels;
         CNX_Help.height = getResources().getDisplayMetrics().heightPixels;
-        RelativeLayout nativeLayout = findViewById(R.id.native_detail);
-        LinearLayout bannerlayout = findViewById(R.id.banner_native);
         iv_2 = findViewById(R.id.iv_2);
         frameLayout = findViewById(R.id.fl_native);
 
