@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -152,7 +153,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         anim2 = v.findViewById(R.id.anim2);
         swick_volume = v.findViewById(R.id.swick_volume);
 
-        prefs = requireActivity().getSharedPreferences("theme", 0);
+        prefs = requireActivity().getSharedPreferences("theme", Context.MODE_PRIVATE);
         ischeck_notifi = prefs.getBoolean("notifi", true);
         swick_volume.setChecked(ischeck_notifi);
         swick_volume.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -161,13 +162,13 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
                 if (isChecked){
                     // The "notifi" flag in the "theme" file mirrors the switch. onResume reads it
                     // back so the switch reflects changes made elsewhere.
-                    SharedPreferences.Editor editor = requireActivity().getSharedPreferences("theme", 0).edit();
+                    SharedPreferences.Editor editor = requireActivity().getSharedPreferences("theme", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("notifi", true);
                     editor.apply();
                     ischeck_notifi = true;
                     startService();
                 }else {
-                    SharedPreferences.Editor editor = requireActivity().getSharedPreferences("theme", 0).edit();
+                    SharedPreferences.Editor editor = requireActivity().getSharedPreferences("theme", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("notifi", false);
                     editor.apply();
                     ischeck_notifi = false;
@@ -226,34 +227,34 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
                 if (position == 0) {
                     seekBar.setProgress(0);
                     Common.logEventMyTracker(requireContext(), "Mute");
-                    getPendingIntent(requireActivity(), 1);
+                    getPendingIntent(requireActivity(), VolumeService.ACTION_MUTE);
                 } else if (position == 1) {
                     seekBar.setProgress((int) one);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), 2);
+                    getPendingIntent(requireActivity(), VolumeService.ACTION_10);
                 } else if (position == 2) {
                     seekBar.setProgress((int) two);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), 3);
+                    getPendingIntent(requireActivity(), VolumeService.ACTION_20);
                 } else if (position == 3) {
                     seekBar.setProgress((int) four);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), 4);
+                    getPendingIntent(requireActivity(), VolumeService.ACTION_40);
                 }else if (position == 4) {
                     seekBar.setProgress((int) six);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), 5);
+                    getPendingIntent(requireActivity(), VolumeService.ACTION_60);
                 }else if (position == 5) {
                     seekBar.setProgress((int) eight);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), 6);
+                    getPendingIntent(requireActivity(), VolumeService.ACTION_80);
                 }else if (position == 6) {
                     // Cleared before setProgress so that 100% and Max stay distinct when full
                     // volume is reported back.
                     max = false;
                     seekBar.setProgress(maxVolume);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), 7);
+                    getPendingIntent(requireActivity(), VolumeService.ACTION_100);
                 } else {
                     max = true;
                     seekBar.setProgress(maxVolume);
@@ -269,7 +270,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
                         e.printStackTrace();
                         Dialog dialog = new Dialog(requireContext());
                         DialogWarningBinding binding = DialogWarningBinding.inflate(getLayoutInflater());
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setContentView(binding.getRoot());
                         dialog.show();
                         binding.btnIgotit.setOnClickListener(new View.OnClickListener() {
@@ -282,7 +283,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
                         });
                     }
 
-                    getPendingIntent(requireActivity(), 8);
+                    getPendingIntent(requireActivity(), VolumeService.ACTION_MAX);
                 }
                 // Runs for every cell, including Max when the enhancer failed, until the warning
                 // dialog is dismissed.
@@ -504,29 +505,29 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         // for Max. The action is always the cell position plus one.
         if (stepProgress == 0 ){
             adapterGridView.setPosition_selected(0);
-            getPendingIntent(requireActivity(), 1);
+            getPendingIntent(requireActivity(), VolumeService.ACTION_MUTE);
         } else if (stepProgress >= one && stepProgress < two) {
             adapterGridView.setPosition_selected(1);
-            getPendingIntent(requireActivity(), 2);
+            getPendingIntent(requireActivity(), VolumeService.ACTION_10);
         }else if (stepProgress >= two && stepProgress < four) {
             adapterGridView.setPosition_selected(2);
-            getPendingIntent(requireActivity(), 3);
+            getPendingIntent(requireActivity(), VolumeService.ACTION_20);
         }else if (stepProgress >= four && stepProgress < six) {
             adapterGridView.setPosition_selected(3);
-            getPendingIntent(requireActivity(), 4);
+            getPendingIntent(requireActivity(), VolumeService.ACTION_40);
         }else if (stepProgress >= six && stepProgress < eight) {
             adapterGridView.setPosition_selected(4);
-            getPendingIntent(requireActivity(), 5);
+            getPendingIntent(requireActivity(), VolumeService.ACTION_60);
         }else if (stepProgress >= eight && stepProgress < maxVolume) {
             adapterGridView.setPosition_selected(5);
-            getPendingIntent(requireActivity(), 6);
+            getPendingIntent(requireActivity(), VolumeService.ACTION_80);
         }else if(stepProgress == maxVolume){
             if (!max){
                 adapterGridView.setPosition_selected(6);
-                getPendingIntent(requireActivity(), 7);
+                getPendingIntent(requireActivity(), VolumeService.ACTION_100);
                 return;
             }else {
-                getPendingIntent(requireActivity(), 8);
+                getPendingIntent(requireActivity(), VolumeService.ACTION_MAX);
                 adapterGridView.setPosition_selected(7);
             }
         }else {
