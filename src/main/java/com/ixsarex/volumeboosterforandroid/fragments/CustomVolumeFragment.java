@@ -227,34 +227,34 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
                 if (position == 0) {
                     seekBar.setProgress(0);
                     Common.logEventMyTracker(requireContext(), "Mute");
-                    getPendingIntent(requireActivity(), VolumeService.ACTION_MUTE);
+                    sendVolumeAction(requireActivity(), VolumeService.ACTION_MUTE);
                 } else if (position == 1) {
                     seekBar.setProgress((int) one);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), VolumeService.ACTION_10);
+                    sendVolumeAction(requireActivity(), VolumeService.ACTION_10);
                 } else if (position == 2) {
                     seekBar.setProgress((int) two);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), VolumeService.ACTION_20);
+                    sendVolumeAction(requireActivity(), VolumeService.ACTION_20);
                 } else if (position == 3) {
                     seekBar.setProgress((int) four);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), VolumeService.ACTION_40);
+                    sendVolumeAction(requireActivity(), VolumeService.ACTION_40);
                 }else if (position == 4) {
                     seekBar.setProgress((int) six);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), VolumeService.ACTION_60);
+                    sendVolumeAction(requireActivity(), VolumeService.ACTION_60);
                 }else if (position == 5) {
                     seekBar.setProgress((int) eight);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), VolumeService.ACTION_80);
+                    sendVolumeAction(requireActivity(), VolumeService.ACTION_80);
                 }else if (position == 6) {
                     // Cleared before setProgress so that 100% and Max stay distinct when full
                     // volume is reported back.
                     max = false;
                     seekBar.setProgress(maxVolume);
                     loudnessEnhancer.setEnabled(false);
-                    getPendingIntent(requireActivity(), VolumeService.ACTION_100);
+                    sendVolumeAction(requireActivity(), VolumeService.ACTION_100);
                 } else {
                     max = true;
                     seekBar.setProgress(maxVolume);
@@ -283,7 +283,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
                         });
                     }
 
-                    getPendingIntent(requireActivity(), VolumeService.ACTION_MAX);
+                    sendVolumeAction(requireActivity(), VolumeService.ACTION_MAX);
                 }
                 // Runs for every cell, including Max when the enhancer failed, until the warning
                 // dialog is dismissed.
@@ -316,7 +316,7 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
      * Sends an explicit broadcast to VolumeReciver at once. action_volume runs from 1 to 8,
      * matching grid positions 0–7.
      */
-    public void getPendingIntent(Context context, int action) {
+    public void sendVolumeAction(Context context, int action) {
         Intent intent = new Intent(requireActivity(), VolumeReciver.class);
         intent.putExtra("action_volume", action);
         requireActivity().sendBroadcast(intent);
@@ -505,29 +505,29 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         // for Max. The action is always the cell position plus one.
         if (stepProgress == 0 ){
             adapterGridView.setPosition_selected(0);
-            getPendingIntent(requireActivity(), VolumeService.ACTION_MUTE);
+            sendVolumeAction(requireActivity(), VolumeService.ACTION_MUTE);
         } else if (stepProgress >= one && stepProgress < two) {
             adapterGridView.setPosition_selected(1);
-            getPendingIntent(requireActivity(), VolumeService.ACTION_10);
+            sendVolumeAction(requireActivity(), VolumeService.ACTION_10);
         }else if (stepProgress >= two && stepProgress < four) {
             adapterGridView.setPosition_selected(2);
-            getPendingIntent(requireActivity(), VolumeService.ACTION_20);
+            sendVolumeAction(requireActivity(), VolumeService.ACTION_20);
         }else if (stepProgress >= four && stepProgress < six) {
             adapterGridView.setPosition_selected(3);
-            getPendingIntent(requireActivity(), VolumeService.ACTION_40);
+            sendVolumeAction(requireActivity(), VolumeService.ACTION_40);
         }else if (stepProgress >= six && stepProgress < eight) {
             adapterGridView.setPosition_selected(4);
-            getPendingIntent(requireActivity(), VolumeService.ACTION_60);
+            sendVolumeAction(requireActivity(), VolumeService.ACTION_60);
         }else if (stepProgress >= eight && stepProgress < maxVolume) {
             adapterGridView.setPosition_selected(5);
-            getPendingIntent(requireActivity(), VolumeService.ACTION_80);
+            sendVolumeAction(requireActivity(), VolumeService.ACTION_80);
         }else if(stepProgress == maxVolume){
             if (!max){
                 adapterGridView.setPosition_selected(6);
-                getPendingIntent(requireActivity(), VolumeService.ACTION_100);
+                sendVolumeAction(requireActivity(), VolumeService.ACTION_100);
                 return;
             }else {
-                getPendingIntent(requireActivity(), VolumeService.ACTION_MAX);
+                sendVolumeAction(requireActivity(), VolumeService.ACTION_MAX);
                 adapterGridView.setPosition_selected(7);
             }
         }else {

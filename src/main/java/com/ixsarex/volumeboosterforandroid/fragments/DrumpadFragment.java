@@ -50,35 +50,35 @@ public class DrumpadFragment extends Fragment {
         // This tile calls the "close" helper after startActivity, while the other four make all
         // three calls first. startActivity returns at once, so in both orders the "close" call
         // runs at launch, not when the drum screen closes.
-        drumPad.setOnClickListener(view1 -> {
+        drumPad.setOnClickListener(v -> {
             Common.logEventMyTracker(requireActivity(), "drum_pad");
             Common.logEventMyTracker(requireActivity(), "ads_drum_pad_load");
             startActivity(new Intent(requireActivity(), DrumActivity.class));
             Common.logEventMyTracker(requireActivity(), "ads_drum_pad_close");
         });
 
-        electroDrum.setOnClickListener(view13 -> {
+        electroDrum.setOnClickListener(v -> {
             Common.logEventMyTracker(requireActivity(), "ads_electro_drum_load");
             Common.logEventMyTracker(requireActivity(), "electro_drum");
             Common.logEventMyTracker(requireActivity(), "ads_electro_drum_close");
             startActivity(new Intent(requireActivity(), ElectroDrumActivity.class));
         });
 
-        ludwigDrum.setOnClickListener(view12 -> {
+        ludwigDrum.setOnClickListener(v -> {
             Common.logEventMyTracker(requireActivity(), "ads_ludwig_drum_load");
             Common.logEventMyTracker(requireActivity(), "ludwig_drum");
             Common.logEventMyTracker(requireActivity(), "ads_ludwig_drum_close");
             startActivity(new Intent(requireActivity(), LudwigActivity.class));
         });
 
-        allElectroDrum.setOnClickListener(view14 -> {
+        allElectroDrum.setOnClickListener(v -> {
             Common.logEventMyTracker(requireActivity(), "ads_all_electric_drum_load");
             Common.logEventMyTracker(requireActivity(), "all_electric_drum");
             Common.logEventMyTracker(requireActivity(), "ads_all_electric_drum_close");
             startActivity(new Intent(requireActivity(), AllElectroDrumActivity.class));
         });
 
-        multiDrum.setOnClickListener(view15 -> {
+        multiDrum.setOnClickListener(v -> {
             Common.logEventMyTracker(requireActivity(), "ads_multi_drum_load");
             Common.logEventMyTracker(requireActivity(), "multi_drum");
             Common.logEventMyTracker(requireActivity(), "ads_multi_drum_close");

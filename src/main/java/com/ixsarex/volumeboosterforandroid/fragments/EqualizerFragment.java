@@ -49,7 +49,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
     Button btnSave;
     Knob knob_bass, knob_loudness, knob_virtualizer;
     ScrollView scrollView;
-    LinearLayout relativeLayout, loudnessView, presetView;
+    LinearLayout visualLinearLayout, loudnessView, presetView;
     int level_knob = 100;
     Spinner spinner;
     ArrayList<String> eqPreset;
@@ -120,7 +120,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
         knob_loudness = view.findViewById(R.id.knob_loudness);
         knob_virtualizer = view.findViewById(R.id.knob_virtualizer);
         scrollView = view.findViewById(R.id.scrollView);
-        relativeLayout = view.findViewById(R.id.visualLinearLayout);
+        visualLinearLayout = view.findViewById(R.id.visualLinearLayout);
         spinner = view.findViewById(R.id.spinner);
         try {
             // This reads the Spinner's private popup field by reflection to limit the dropdown
@@ -261,8 +261,8 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
                     final AlertDialog alertDialog = mBuilder.create();
                     alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     final EditText editText = dialogView.findViewById(R.id.edt_name);
-                    Button btn_delete = dialogView.findViewById(R.id.btn_cancel);
-                    btn_delete.setOnClickListener(new View.OnClickListener() {
+                    Button btn_cancel = dialogView.findViewById(R.id.btn_cancel);
+                    btn_cancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             alertDialog.dismiss();

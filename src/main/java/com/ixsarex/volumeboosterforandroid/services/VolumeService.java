@@ -50,7 +50,7 @@ public class VolumeService extends Service {
      * Label currently shown in the notification; "0%" is posted on the first start before any
      * action runs.
      */
-    String strIntent = "0%";
+    String volumeLabel = "0%";
     SettingsContentObserver settingsContentObserver;
 
 
@@ -98,7 +98,7 @@ public class VolumeService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The foreground notification is posted before acting, so startForeground runs even when
         // the action stops the service.
-        sendNotification(strIntent);
+        sendNotification(volumeLabel);
 
         // Without an "action" extra the service falls back to the 20% preset.
         int action = intent.getIntExtra("action", ACTION_20);
@@ -148,71 +148,71 @@ public class VolumeService extends Service {
                 if (CustomVolumeFragment.loudnessEnhancer != null) {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
-                strIntent = "0%";
+                volumeLabel = "0%";
                 CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-                sendNotification(strIntent);
+                sendNotification(volumeLabel);
                 break;
             case ACTION_10:
                 if (CustomVolumeFragment.loudnessEnhancer != null) {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
-                strIntent = "10%";
+                volumeLabel = "10%";
                 CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume10, 0);
-                sendNotification(strIntent);
+                sendNotification(volumeLabel);
                 break;
             case ACTION_20:
                 if (CustomVolumeFragment.loudnessEnhancer != null) {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
-                strIntent = "20%";
+                volumeLabel = "20%";
                 CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume20, 0);
-                sendNotification(strIntent);
+                sendNotification(volumeLabel);
                 break;
             case ACTION_40:
                 if (CustomVolumeFragment.loudnessEnhancer != null) {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
-                strIntent = "40%";
+                volumeLabel = "40%";
                 CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume40, 0);
-                sendNotification(strIntent);
+                sendNotification(volumeLabel);
                 break;
             case ACTION_60:
                 if (CustomVolumeFragment.loudnessEnhancer != null) {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
-                strIntent = "60%";
+                volumeLabel = "60%";
                 CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume60, 0);
-                sendNotification(strIntent);
+                sendNotification(volumeLabel);
                 break;
             case ACTION_80:
                 if (CustomVolumeFragment.loudnessEnhancer != null) {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
-                strIntent = "80%";
+                volumeLabel = "80%";
                 CustomVolumeFragment.max = false;
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int)volume80, 0);
-                sendNotification(strIntent);
+                sendNotification(volumeLabel);
                 break;
             case ACTION_100:
                 if (CustomVolumeFragment.loudnessEnhancer != null) {
                     CustomVolumeFragment.loudnessEnhancer.setEnabled(false);
                 }
-                strIntent = "100%";
+                volumeLabel = "100%";
                 CustomVolumeFragment.max = false;
                 // Same stream level as Max, but without the boost.
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
-                sendNotification(strIntent);
+                sendNotification(volumeLabel);
                 break;
             case ACTION_MAX:
                 // Set before the try, so the flag stays true even if the boost fails.
                 CustomVolumeFragment.max = true;
                 try {
-                    strIntent = "Max";
+                    volumeLabel = "Max";
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
                     if (CustomVolumeFragment.loudnessEnhancer != null) {
                         CustomVolumeFragment.loudnessEnhancer.setEnabled(true);
@@ -225,7 +225,7 @@ public class VolumeService extends Service {
                     // A failed boost is only logged; the "Max" label is still posted.
                     e.printStackTrace();
                 }
-                sendNotification(strIntent);
+                sendNotification(volumeLabel);
                 break;
             case ACTION_CLEAR:
                 // Nothing is re-posted here; stopping the foreground service removes its
@@ -257,8 +257,8 @@ public class VolumeService extends Service {
             super.onChange(selfChange);
             // Stream index as a percentage of its maximum: 7 of 15 gives 46.67, shown as "47%".
             double volume = (double) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / maxVolume * 100;
-            strIntent = String.format("%.0f%s",volume,"%");
-            sendNotification(strIntent);
+            volumeLabel = String.format("%.0f%s",volume,"%");
+            sendNotification(volumeLabel);
         }
     }
     @Override
