@@ -1,9 +1,7 @@
 package com.ixsarex.volumeboosterforandroid.activities.DrumPad;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -14,7 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixsarex.volumeboosterforandroid.R;
 import com.ixsarex.volumeboosterforandroid.activities.DrumPad.Drums.CNX_Song;
+import com.ixsarex.volumeboosterforandroid.adapters.MusicManager;
 import com.ixsarex.volumeboosterforandroid.databinding.CnxSongListRowBinding;
+import com.ixsarex.volumeboosterforandroid.models.TheSong;
 
 import java.util.ArrayList;
 
@@ -28,16 +28,12 @@ public class CNX_SongPickerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cnx_activity_song_picker);
         ArrayList<CNX_Song> songs = new ArrayList<>();
-        try (Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.TITLE,
-                        MediaStore.Audio.Media.ARTIST}, null, null, MediaStore.Audio.Media.TITLE)) {
-            while (cursor != null && cursor.moveToNext()) {
-                CNX_Song song = new CNX_Song();
-                song.data = cursor.getString(0);
-                song.title = cursor.getString(1);
-                song.artist = cursor.getString(2);
-                songs.add(song);
-            }
+        for (TheSong deviceSong : MusicManager.getAllAudioFromDevices(this)) {
+            CNX_Song song = new CNX_Song();
+            song.data = deviceSong.getPath();
+            song.title = deviceSong.getTitle();
+            song.artist = deviceSong.getArtist();
+            songs.add(song);
         }
         ListView list = findViewById(R.id.song_list_view);
         list.setAdapter(new ArrayAdapter<CNX_Song>(this, 0, songs) {
