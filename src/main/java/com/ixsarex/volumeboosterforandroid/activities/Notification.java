@@ -53,26 +53,7 @@ public class Notification extends AppCompatActivity {
         // outside 1 to 6 leaves the manifest theme in place.
         prefs = getSharedPreferences("theme", MODE_PRIVATE);
         id_theme = prefs.getInt("id_theme", 1);
-        switch (id_theme) {
-            case 1:
-                setTheme(R.style.AppTheme);
-                break;
-            case 2:
-                setTheme(R.style.AppTheme2);
-                break;
-            case 3:
-                setTheme(R.style.AppTheme3);
-                break;
-            case 4:
-                setTheme(R.style.AppTheme4);
-                break;
-            case 5:
-                setTheme(R.style.AppTheme5);
-                break;
-            case 6:
-                setTheme(R.style.AppTheme6);
-                break;
-        }
+        Common.setStoredTheme(this);
         super.onCreate(savedInstanceState);
         binding = ActivityNotificationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -46,8 +46,8 @@ public class Common {
     }
 
     /**
-     * Sets the theme stored as "id_theme" (1 to 6) in the "theme" file, as Theme and Notification
-     * do; any other id leaves the manifest theme. Call it before super.onCreate.
+     * Sets the theme stored as "id_theme" (1 to 6) in the "theme" file, as Theme does; any other
+     * id leaves the manifest theme. Call it before super.onCreate.
      */
     public static void setStoredTheme(Activity activity) {
         int[] themes = {R.style.AppTheme, R.style.AppTheme2, R.style.AppTheme3, R.style.AppTheme4,
