@@ -222,7 +222,8 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Every cell but Max (which sets it again below) ends Max mode.
+                // Every cell but Max (which sets it again below) ends Max mode. It is cleared
+                // before setProgress, so 100% and Max stay distinct when full volume is reported.
                 max = false;
                 if (position == 0) {
                     seekBar.setProgress(0);
@@ -249,9 +250,6 @@ public class CustomVolumeFragment extends Fragment implements OnAudioVolumeChang
                     loudnessEnhancer.setEnabled(false);
                     sendVolumeAction(requireActivity(), VolumeService.ACTION_80);
                 }else if (position == 6) {
-                    // Cleared before setProgress so that 100% and Max stay distinct when full
-                    // volume is reported back.
-                    max = false;
                     seekBar.setProgress(maxVolume);
                     loudnessEnhancer.setEnabled(false);
                     sendVolumeAction(requireActivity(), VolumeService.ACTION_100);
